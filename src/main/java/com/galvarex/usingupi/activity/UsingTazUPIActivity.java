@@ -206,8 +206,8 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                     }
                 } else {
                     new SweetAlertDialog(context, 3)
-                            .p(getString(R.string.oops))
-                            .n("Application not installed. Please Install Application.")
+                            .setTitleText(getString(R.string.oops))
+                            .setContentText("Application not installed. Please Install Application.")
                             .show();
                 }
 
@@ -220,8 +220,8 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                     }
                 } else {
                     new SweetAlertDialog(context, 3)
-                            .p(getString(R.string.oops))
-                            .n("Application not installed. Please Install Application.")
+                            .setTitleText(getString(R.string.oops))
+                            .setContentText("Application not installed. Please Install Application.")
                             .show();
                 }
 
@@ -252,8 +252,8 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                 OrderRequest.getInstance(context).post(listener, AppConfig.CREATE_ORDER_URL, loginMap);
             } else {
                 new SweetAlertDialog(context, 3)
-                        .p(getString(R.string.oops))
-                        .n(getString(R.string.network_conn))
+                        .setTitleText(getString(R.string.oops))
+                        .setContentText(getString(R.string.network_conn))
                         .show();
             }
         } catch (Exception e) {
@@ -355,10 +355,10 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                     // written.
                     if (paymentMethod.equals("QR") && !deepLink.isEmpty()) {
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                        builder.i(ContextCompat.getColor(context, R.color.colorPrimary));
-                        builder.h(false);
-                        builder.g(2);
-                        builder.d(false);
+                        builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+                        builder.setShowTitle(false);
+                        builder.setShareState(2);
+                        builder.setUrlBarHidingEnabled(false);
                         final CustomTabsIntent customTabsIntent = builder.build();
                         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         String packageName = "com.android.chrome";
@@ -393,8 +393,8 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                 }
             } else if (!result.equals("SUCCESS")) {
                 new SweetAlertDialog(context, 3)
-                        .p(result)
-                        .n(response)
+                        .setTitleText(result)
+                        .setContentText(response)
                         .show();
             }
             // The amount is cleared after every response, including failures, so a retry needs the
@@ -531,13 +531,13 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                                                         // key is missing, gets the other style.
                                                         if (finalStatuscode.equals("SUCCESS") || finalStatuscode.equals("PENDING")) {
                                                             alertDialog = new SweetAlertDialog(context, 2);
-                                                            alertDialog.p(finalStatuscode);
-                                                            alertDialog.n(finalStatus);
+                                                            alertDialog.setTitleText(finalStatuscode);
+                                                            alertDialog.setContentText(finalStatus);
                                                             alertDialog.show();
                                                         } else {
                                                             alertDialog = new SweetAlertDialog(context, 3);
-                                                            alertDialog.p(finalStatuscode);
-                                                            alertDialog.n(finalStatus);
+                                                            alertDialog.setTitleText(finalStatuscode);
+                                                            alertDialog.setContentText(finalStatus);
                                                             alertDialog.show();
                                                         }
 

@@ -1,0 +1,6 @@
+package listeners;
+
+public interface RequestListener {
+
+    void onPaymentResponse(String result, String response);
+}
