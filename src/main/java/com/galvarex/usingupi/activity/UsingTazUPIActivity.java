@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Base64;
 import android.util.Log;
 import android.view.View;
@@ -365,7 +364,7 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                         // Pinning the package makes the launch go to Chrome only, so it fails if
                         // Chrome is not installed.
                         customTabsIntent.intent.setPackage(packageName);
-                        customTabsIntent.launchUrl(context, Uri.parse(deepLink));
+                        customTabsIntent.intent.setData(Uri.parse(deepLink));
                         ((Activity) context).startActivityForResult(customTabsIntent.intent, 4400, null);
                     }
                     else if (paymentMethod.equals("PHONEPE") && !phonePeLink.isEmpty() && intPermit.equals("Allowd")) {
@@ -480,21 +479,20 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                             DeclareApi.getInstance().postJson(session.resolveUrl(callbackUrl), map.toString()).enqueue(new Callback() {
                                 @Override
                                 public void onFailure(Call call, IOException e) {
-                                    // Toast needs a Looper on the calling thread and this callback
-                                    // thread has none, so one is prepared first. Looper.loop then
-                                    // keeps this thread processing messages so the toast can be
-                                    // shown.
-                                    Looper.prepare();
-                                    Toast.makeText(context, "failed......", Toast.LENGTH_SHORT).show();
-                                    Looper.loop();
+                                    // Toast needs a Looper and this callback thread has none, so
+                                    // the toast is shown on the UI thread.
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            Toast.makeText(context, "failed......", Toast.LENGTH_SHORT).show();
+                                        }
+                                    });
                                 }
 
                                 @Override
                                 public void onResponse(Call call, Response response) throws IOException {
-                                    // The Looper is prepared before anything else so the later
-                                    // Looper.loop has one to run. If the body is empty, "null" or
-                                    // "[]", or the JSON fails to parse, loop is never reached.
-                                    Looper.prepare();
+                                    // If the body is empty, "null" or "[]", or the JSON fails to
+                                    // parse, no dialog is shown.
                                     String responseString = "";
                                     String statuscode = "", status = "";
                                     responseString = response.body().string();
@@ -547,7 +545,6 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                                                 if (AppConfig.LOG_ENABLED)
                                                     Log.e(TAG, "CLOSE");
                                             }
-                                            Looper.loop();
                                         } catch (JSONException e) {
                                             e.fillInStackTrace();
                                         }

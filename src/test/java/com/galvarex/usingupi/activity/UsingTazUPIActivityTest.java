@@ -18,6 +18,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import api.DeclareApi;
+
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.galvarex.R;
@@ -25,11 +27,14 @@ import com.galvarex.R;
 import config.AppConfig;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,7 +181,12 @@ public class UsingTazUPIActivityTest {
         activity.dmrButton.performClick();
         pay(activity, R.id.qrshow, " 150 ");
 
-        Intent tab = awaitStartedFor4400(activity);
+        ShadowActivity shadow = shadowOf(activity);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertEquals("the tab opens once, for the result", 4400, started.requestCode);
+        assertNull(shadow.getNextStartedActivityForResult());
+        Intent tab = started.intent;
         Map<String, String> fields = server.lastOrderFields;
         assertEquals("S-42", fields.get(AppConfig.SESSION_ID_KEY));
         assertEquals("dmr", fields.get(AppConfig.WALLET_TYPE_KEY));
@@ -284,5 +294,10 @@ public class UsingTazUPIActivityTest {
         waitFor(() -> activity.alertDialog != null);
         assertEquals("FAILED", activity.alertDialog.getTitleText());
         assertEquals(SweetAlertDialog.WARNING_TYPE, activity.alertDialog.getAlertType());
+
+        // each answered check lets go of its HTTP thread
+        Field client = DeclareApi.class.getDeclaredField("client");
+        client.setAccessible(true);
+        waitFor(() -> ((OkHttpClient) client.get(DeclareApi.getInstance())).dispatcher().runningCallsCount() == 0);
     }
 }
