@@ -16,7 +16,7 @@ public class FirebaseCrashlytics {
     }
 
     /** Logs a message that would go with the next report. */
-    public void d(String message) {
+    public void log(String message) {
         Log.d(TAG, message);
     }
 
