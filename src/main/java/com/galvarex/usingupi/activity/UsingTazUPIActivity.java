@@ -204,7 +204,7 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                         initiatePayment(mode, amountInput.getText().toString().trim());
                     }
                 } else {
-                    new SweetAlertDialog(context, 3)
+                    new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                             .setTitleText(getString(R.string.oops))
                             .setContentText("Application not installed. Please Install Application.")
                             .show();
@@ -218,7 +218,7 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                         initiatePayment(mode, amountInput.getText().toString().trim());
                     }
                 } else {
-                    new SweetAlertDialog(context, 3)
+                    new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                             .setTitleText(getString(R.string.oops))
                             .setContentText("Application not installed. Please Install Application.")
                             .show();
@@ -250,7 +250,7 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                 // in as the listener.
                 OrderRequest.getInstance(context).post(listener, AppConfig.CREATE_ORDER_URL, loginMap);
             } else {
-                new SweetAlertDialog(context, 3)
+                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(getString(R.string.oops))
                         .setContentText(getString(R.string.network_conn))
                         .show();
@@ -356,7 +356,7 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                         builder.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
                         builder.setShowTitle(false);
-                        builder.setShareState(2);
+                        builder.setShareState(CustomTabsIntent.SHARE_STATE_OFF);
                         builder.setUrlBarHidingEnabled(false);
                         final CustomTabsIntent customTabsIntent = builder.build();
                         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -391,7 +391,7 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                     Toast.makeText(context, getResources().getString(R.string.something_try), Toast.LENGTH_LONG).show();
                 }
             } else if (!result.equals("SUCCESS")) {
-                new SweetAlertDialog(context, 3)
+                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(result)
                         .setContentText(response)
                         .show();
@@ -528,12 +528,12 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                                                         // other statuscode, including an empty one when the
                                                         // key is missing, gets the other style.
                                                         if (finalStatuscode.equals("SUCCESS") || finalStatuscode.equals("PENDING")) {
-                                                            alertDialog = new SweetAlertDialog(context, 2);
+                                                            alertDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
                                                             alertDialog.setTitleText(finalStatuscode);
                                                             alertDialog.setContentText(finalStatus);
                                                             alertDialog.show();
                                                         } else {
-                                                            alertDialog = new SweetAlertDialog(context, 3);
+                                                            alertDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
                                                             alertDialog.setTitleText(finalStatuscode);
                                                             alertDialog.setContentText(finalStatus);
                                                             alertDialog.show();
