@@ -1,6 +1,5 @@
 package com.galvarex.usingupi.activity;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -89,7 +88,7 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
         session = new SessionManager(getApplicationContext());
         progressDialog = new ProgressDialog(context);
         progressDialog.setCancelable(false);
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         myToolbar.setTitle(getResources().getString(R.string.title_nav_money));
         myToolbar.setNavigationIcon(R.drawable.ic_back);
         myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -365,7 +364,7 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                         // Chrome is not installed.
                         customTabsIntent.intent.setPackage(packageName);
                         customTabsIntent.intent.setData(Uri.parse(deepLink));
-                        ((Activity) context).startActivityForResult(customTabsIntent.intent, 4400, null);
+                        startActivityForResult(customTabsIntent.intent, 4400, null);
                     }
                     else if (paymentMethod.equals("PHONEPE") && !phonePeLink.isEmpty() && intPermit.equals("Allowd")) {
                         Intent intentUPI = new Intent();
