@@ -80,8 +80,7 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         setContentView(R.layout.activity_tazupi);
 
-        SessionManager statusBarColor = new SessionManager(this);
-        statusBarColor.applyStatusBarColor(this.getWindow(), this.getWindow().getDecorView());
+        new SessionManager(this).applyStatusBarColor(this.getWindow(), this.getWindow().getDecorView());
 
         context = this;
         listener = this;
@@ -359,10 +358,9 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                         builder.setUrlBarHidingEnabled(false);
                         final CustomTabsIntent customTabsIntent = builder.build();
                         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        String packageName = "com.android.chrome";
                         // Pinning the package makes the launch go to Chrome only, so it fails if
                         // Chrome is not installed.
-                        customTabsIntent.intent.setPackage(packageName);
+                        customTabsIntent.intent.setPackage("com.android.chrome");
                         customTabsIntent.intent.setData(Uri.parse(deepLink));
                         startActivityForResult(customTabsIntent.intent, 4400, null);
                     }
