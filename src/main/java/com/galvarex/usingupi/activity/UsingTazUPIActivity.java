@@ -239,14 +239,14 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                 // stack dialogs. The dialog is not cancelable, so it stays until a response hides
                 // it.
                 showProgress();
-                Map<String, String> loginMap = new HashMap<>();
-                loginMap.put(AppConfig.SESSION_ID_KEY, session.getSessionId());
-                loginMap.put(AppConfig.WALLET_TYPE_KEY, mode);
-                loginMap.put(AppConfig.AMOUNT_KEY, amount);
-                loginMap.put(AppConfig.SOURCE_KEY, AppConfig.SOURCE_VALUE);
+                Map<String, String> orderParams = new HashMap<>();
+                orderParams.put(AppConfig.SESSION_ID_KEY, session.getSessionId());
+                orderParams.put(AppConfig.WALLET_TYPE_KEY, mode);
+                orderParams.put(AppConfig.AMOUNT_KEY, amount);
+                orderParams.put(AppConfig.SOURCE_KEY, AppConfig.SOURCE_VALUE);
                 // The response arrives through onPaymentResponse on this activity, which is passed
                 // in as the listener.
-                OrderRequest.getInstance(context).post(listener, AppConfig.CREATE_ORDER_URL, loginMap);
+                OrderRequest.getInstance(context).post(listener, AppConfig.CREATE_ORDER_URL, orderParams);
             } else {
                 new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(getString(R.string.oops))
@@ -293,49 +293,49 @@ public class UsingTazUPIActivity extends AppCompatActivity implements View.OnCli
                 // instead of an object. Each of these is treated as a failure instead of being
                 // parsed.
                 if (!response.equals("null") && !response.equals("") && !response.equals("[]")) {
-                    JSONObject status = new JSONObject(response);
+                    JSONObject order = new JSONObject(response);
                     String paytmLink ="",phonePeLink = "",base64Image;
-                    if (status.has("orderid")) {
-                        orderId = status.getString("orderid");
+                    if (order.has("orderid")) {
+                        orderId = order.getString("orderid");
                     } else {
                         orderId = "";
                     }
-                    if (status.has("deeplink")) {
-                        deepLink = status.getString("deeplink");
+                    if (order.has("deeplink")) {
+                        deepLink = order.getString("deeplink");
                     } else {
                         deepLink = "upi://pay";
                     }
-                    if (status.has("callback")) {
-                        callbackUrl = status.getString("callback");
+                    if (order.has("callback")) {
+                        callbackUrl = order.getString("callback");
                     } else {
                         callbackUrl = "";
                     }
 
-                    if (status.has("data")) {
+                    if (order.has("data")) {
                         // "data" can arrive as the literal string "null". That case is caught here
                         // before it is parsed as a nested JSON object.
-                        if (!status.getString("data").equals("null")) {
-                            JSONObject jsonArray = new JSONObject(status.getString("data"));
-                            if (jsonArray.has("intPermit")) {
-                                intPermit = jsonArray.getString("intPermit");
+                        if (!order.getString("data").equals("null")) {
+                            JSONObject orderData = new JSONObject(order.getString("data"));
+                            if (orderData.has("intPermit")) {
+                                intPermit = orderData.getString("intPermit");
                             } else {
                                 intPermit = "";
                             }
 
-                            if (jsonArray.has("paytm_link")) {
-                                paytmLink =jsonArray.getString("paytm_link");
+                            if (orderData.has("paytm_link")) {
+                                paytmLink =orderData.getString("paytm_link");
                             } else {
                                 paytmLink = "";
                             }
 
-                            if (jsonArray.has("phonepe_link")) {
-                                phonePeLink =jsonArray.getString("phonepe_link");
+                            if (orderData.has("phonepe_link")) {
+                                phonePeLink =orderData.getString("phonepe_link");
                             } else {
                                 phonePeLink = "";
                             }
 
-                            if (jsonArray.has("qr_image")) {
-                                base64Image =jsonArray.getString("qr_image");
+                            if (orderData.has("qr_image")) {
+                                base64Image =orderData.getString("qr_image");
                             } else {
                                 base64Image = "";
                             }
